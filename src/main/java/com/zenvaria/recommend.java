@@ -1,6 +1,7 @@
 package com.zenvaria;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 public class recommend extends Activity {
    
@@ -70,9 +72,11 @@ public class recommend extends Activity {
 		     String applink="market://details?id="+apppack[(int)arg3];
 		     Uri uri=Uri.parse(applink);
 		     Intent it=new Intent(Intent.ACTION_VIEW,uri);
-		     // With no app that handles market: links, startActivity throws
-		     // ActivityNotFoundException.
-		     startActivity(it);
+		     try {
+		         startActivity(it);
+		     } catch (ActivityNotFoundException e) {
+		         Toast.makeText(recommend.this, "No app can open the store page.", Toast.LENGTH_SHORT).show();
+		     }
 		     return;
    	         }
          });

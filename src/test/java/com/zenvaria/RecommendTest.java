@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
@@ -38,6 +39,10 @@ public class RecommendTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=com.leddigitalclockwidget", started.getDataString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(applistview).performItemClick(1);
+        assertEquals("No app can open the store page.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
