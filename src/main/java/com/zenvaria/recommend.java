@@ -68,8 +68,8 @@ public class recommend extends Activity {
        };
        exitbtn.setOnClickListener(vhandler);
        applistview.setOnItemClickListener(new AdapterView.OnItemClickListener(){
-   	         public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		     String applink="market://details?id="+apppack[(int)arg3];
+   	         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		     String applink="market://details?id="+apppack[(int)id];
 		     Uri uri=Uri.parse(applink);
 		     Intent it=new Intent(Intent.ACTION_VIEW,uri);
 		     try {
