@@ -50,8 +50,8 @@ public class recommend extends Activity {
        super.onCreate(savedInstanceState);
        setContentView(R.layout.recommend);
        
-       exitbtn=(Button)findViewById(R.id.exitbtn);
-       applistview=(ListView)findViewById(R.id.applistview);
+       exitbtn=findViewById(R.id.exitbtn);
+       applistview=findViewById(R.id.applistview);
        
        appdapter=new MyAdapter();
        applistview.setAdapter(appdapter);
@@ -77,7 +77,6 @@ public class recommend extends Activity {
 		     } catch (ActivityNotFoundException e) {
 		         Toast.makeText(recommend.this, "No app can open the store page.", Toast.LENGTH_SHORT).show();
 		     }
-		     return;
    	         }
          });
    }
@@ -102,9 +101,9 @@ public class recommend extends Activity {
        }
        public View getView(int position, View convertView, ViewGroup parent) {
     	      View view = LayoutInflater.from(recommend.this).inflate(R.layout.rec_item, null);
-    	      ImageView imageview1 = (ImageView) view.findViewById(R.id.imageview1);
-    	      TextView recappname=(TextView) view.findViewById(R.id.recappname);
-    	      TextView recappdesc=(TextView) view.findViewById(R.id.recappdesc);  	      
+    	      ImageView imageview1 = view.findViewById(R.id.imageview1);
+    	      TextView recappname=view.findViewById(R.id.recappname);
+    	      TextView recappdesc=view.findViewById(R.id.recappdesc);  	      
     	      imageview1.setBackgroundResource(appimages[position]);
               recappname.setText(appnames[position]);
               recappdesc.setText(appdesc[position]);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RecommendTest {
 
     private final recommend activity = Robolectric.buildActivity(recommend.class).setup().get();
-    private final ListView applistview = (ListView) activity.findViewById(R.id.applistview);
+    private final ListView applistview = activity.findViewById(R.id.applistview);
 
     @Test
     public void listsTheEightAppsWithNameDescriptionAndImage() {
@@ -29,7 +29,7 @@ public class RecommendTest {
                 ((TextView) row.findViewById(R.id.recappname)).getText().toString());
         assertEquals("Please enjoy this pretty time and date widget!",
                 ((TextView) row.findViewById(R.id.recappdesc)).getText().toString());
-        ImageView image = (ImageView) row.findViewById(R.id.imageview1);
+        ImageView image = row.findViewById(R.id.imageview1);
         assertEquals(R.drawable.app02, shadowOf(image.getBackground()).getCreatedFromResId());
     }
 
